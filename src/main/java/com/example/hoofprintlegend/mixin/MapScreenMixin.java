@@ -19,7 +19,7 @@ public abstract class MapScreenMixin {
   /**
    * Injected at the end of render, so the panel is drawn after everything the method draws.
    */
-  @Inject(method = "render", at = @At("TAIL"))
+  @Inject(method = "method_25394", at = @At("TAIL"))
   private void renderLegend(class_332 context, int mouseX, int mouseY, float delta, CallbackInfo ci) {
 
     class_310 client = class_310.method_1551();
