@@ -1,13 +1,7 @@
 // Stands in for Minecraft's Text.
 package net.minecraft;
 
-public class class_2561 {
-  final String string;
-
-  private class_2561(String string) {
-    this.string = string;
-  }
-
+public record class_2561(String string) {
   public static class_2561 method_43470(String string) {
     return new class_2561(string);
   }

@@ -7,8 +7,8 @@ public class class_332 {
   }
 
   public int method_51439(class_327 renderer, class_2561 text, int x, int y, int color, boolean shadow) {
-    System.out.printf("text %d,%d %x %s%n", x, y, color, text.string);
-    return x + renderer.method_1727(text.string);
+    System.out.printf("text %d,%d %x %s%n", x, y, color, text.string());
+    return x + renderer.method_1727(text.string());
   }
 
   public void method_49601(int x, int y, int width, int height, int color) {
